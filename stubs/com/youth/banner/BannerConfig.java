@@ -1,0 +1,6 @@
+// Stand-in for youth banner 1.4.x's BannerConfig (not served here).
+package com.youth.banner;
+
+public class BannerConfig {
+    public static final int NOT_INDICATOR = 0;
+}

@@ -1,0 +1,6 @@
+// Stand-in for youth banner 1.4.x's OnBannerListener (not served here).
+package com.youth.banner.listener;
+
+public interface OnBannerListener {
+    void OnBannerClick(int position);
+}
