@@ -7,29 +7,20 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
  * the id tells the screen which row was tapped.
  */
 public class BaseEntity implements MultiItemEntity {
-    private int itemType;
-    private Object data;
-    private String id;
+  private int itemType;
+  private Object data;
+  private String id;
 
-    public BaseEntity(int itemType, Object data) {
-        this.itemType = itemType;
-        this.data = data;
-    }
+  public BaseEntity(int itemType, Object data) {
+    this.itemType = itemType;
+    this.data = data;
+  }
 
-    @Override
-    public int getItemType() {
-        return itemType;
-    }
+  @Override public int getItemType() { return itemType; }
 
-    public Object getData() {
-        return data;
-    }
+  public Object getData() { return data; }
 
-    public String getId() {
-        return id;
-    }
+  public String getId() { return id; }
 
-    public void setId(String id) {
-        this.id = id;
-    }
+  public void setId(String id) { this.id = id; }
 }

@@ -11,27 +11,25 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
 public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K extends BaseViewHolder>
-        extends BaseQuickAdapter<T, K> {
-    private final SparseIntArray layouts = new SparseIntArray();
+    extends BaseQuickAdapter<T, K> {
+  private final SparseIntArray layouts = new SparseIntArray();
 
-    public BaseMultiItemQuickAdapter(List<T> data) {
-        super(data);
-    }
+  public BaseMultiItemQuickAdapter(List<T> data) {
+    super(data);
+  }
 
-    protected void addItemType(int type, int layoutResId) {
-        layouts.put(type, layoutResId);
-    }
+  protected void addItemType(int type, int layoutResId) {
+    layouts.put(type, layoutResId);
+  }
 
-    @Override
-    public int getItemViewType(int position) {
-        return mData.get(position).getItemType();
-    }
+  @Override public int getItemViewType(int position) {
+    return mData.get(position).getItemType();
+  }
 
-    @SuppressWarnings("unchecked")
-    @Override
-    public K onCreateViewHolder(ViewGroup parent, int viewType) {
-        mContext = parent.getContext();
-        return (K) new BaseViewHolder(
-                LayoutInflater.from(mContext).inflate(layouts.get(viewType), parent, false), this);
-    }
+  @SuppressWarnings("unchecked")
+  @Override public K onCreateViewHolder(ViewGroup parent, int viewType) {
+    mContext = parent.getContext();
+    return (K) new BaseViewHolder(
+        LayoutInflater.from(mContext).inflate(layouts.get(viewType), parent, false), this);
+  }
 }

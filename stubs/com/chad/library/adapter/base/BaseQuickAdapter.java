@@ -9,35 +9,33 @@ import android.view.View;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    protected Context mContext;
-    protected List<T> mData;
-    private OnItemChildClickListener mOnItemChildClickListener;
+  protected Context mContext;
+  protected List<T> mData;
+  private OnItemChildClickListener mOnItemChildClickListener;
 
-    public BaseQuickAdapter(List<T> data) {
-        mData = data;
-    }
+  public BaseQuickAdapter(List<T> data) {
+    mData = data;
+  }
 
-    protected abstract void convert(K helper, T item);
+  protected abstract void convert(K helper, T item);
 
-    @Override
-    public void onBindViewHolder(K holder, int position) {
-        convert(holder, mData.get(position));
-    }
+  @Override public void onBindViewHolder(K holder, int position) {
+    convert(holder, mData.get(position));
+  }
 
-    @Override
-    public int getItemCount() {
-        return mData.size();
-    }
+  @Override public int getItemCount() {
+    return mData.size();
+  }
 
-    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
-        mOnItemChildClickListener = listener;
-    }
+  public void setOnItemChildClickListener(OnItemChildClickListener listener) {
+    mOnItemChildClickListener = listener;
+  }
 
-    public OnItemChildClickListener getOnItemChildClickListener() {
-        return mOnItemChildClickListener;
-    }
+  public OnItemChildClickListener getOnItemChildClickListener() {
+    return mOnItemChildClickListener;
+  }
 
-    public interface OnItemChildClickListener {
-        void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
-    }
+  public interface OnItemChildClickListener {
+    void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
+  }
 }

@@ -6,39 +6,34 @@ import android.view.View;
 import android.widget.TextView;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
-    private final BaseQuickAdapter adapter;
+  private final BaseQuickAdapter adapter;
 
-    public BaseViewHolder(View view, BaseQuickAdapter adapter) {
-        super(view);
-        this.adapter = adapter;
-    }
+  public BaseViewHolder(View view, BaseQuickAdapter adapter) {
+    super(view);
+    this.adapter = adapter;
+  }
 
-    @SuppressWarnings("unchecked")
-    public <T extends View> T getView(int viewId) {
-        return (T) itemView.findViewById(viewId);
-    }
+  @SuppressWarnings("unchecked")
+  public <T extends View> T getView(int viewId) {
+    return (T) itemView.findViewById(viewId);
+  }
 
-    public BaseViewHolder setText(int viewId, CharSequence value) {
-        ((TextView) getView(viewId)).setText(value);
-        return this;
-    }
+  public BaseViewHolder setText(int viewId, CharSequence value) {
+    ((TextView) getView(viewId)).setText(value);
+    return this;
+  }
 
-    public BaseViewHolder setVisible(int viewId, boolean visible) {
-        getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
-        return this;
-    }
+  public BaseViewHolder setVisible(int viewId, boolean visible) {
+    getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    return this;
+  }
 
-    /** A tap on this child reaches the adapter's OnItemChildClickListener with the row's position. */
-    public BaseViewHolder addOnClickListener(int viewId) {
-        getView(viewId).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                BaseQuickAdapter.OnItemChildClickListener listener = adapter.getOnItemChildClickListener();
-                if (listener != null) {
-                    listener.onItemChildClick(adapter, v, getAdapterPosition());
-                }
-            }
-        });
-        return this;
-    }
+  /** A tap on this child reaches the adapter's OnItemChildClickListener with the row's position. */
+  public BaseViewHolder addOnClickListener(int viewId) {
+    getView(viewId).setOnClickListener(v -> {
+      BaseQuickAdapter.OnItemChildClickListener listener = adapter.getOnItemChildClickListener();
+      if (listener != null) listener.onItemChildClick(adapter, v, getAdapterPosition());
+    });
+    return this;
+  }
 }
