@@ -1,6 +1,5 @@
-// Stand-in for youth banner 1.4.x's Banner (not served here): a ViewPager that pages the images,
-// each in an ImageView that the ImageLoader fills, and turns to the next page every delay while
-// auto play is on. It draws no indicator of its own, which is what NOT_INDICATOR asks for.
+// Stand-in for youth banner 1.4.x's Banner (not served here): pages the images, turning every
+// delay while auto play is on. It draws no indicator, as NOT_INDICATOR asks.
 package com.youth.banner;
 
 import android.content.Context;
@@ -20,7 +19,7 @@ import java.util.List;
 public class Banner extends ViewPager {
   private final List<ImageView> imageViews = new ArrayList<>();
   private ImageLoader imageLoader;
-  private List<?> images = new ArrayList<>();
+  private List<?> images;
   private boolean isAutoPlay = true;
   private int delayTime = 2000;
   private OnBannerListener listener;

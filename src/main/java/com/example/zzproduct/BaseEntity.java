@@ -2,10 +2,7 @@ package com.example.zzproduct;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-/**
- * One row of a multi-type list: the item type picks the layout, the data is what the row shows and
- * the id tells the screen which row was tapped.
- */
+/** A row: its type picks the layout; the id tells the screen which row was tapped. */
 public class BaseEntity implements MultiItemEntity {
   private int itemType;
   private Object data;

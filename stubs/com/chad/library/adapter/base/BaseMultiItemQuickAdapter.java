@@ -1,5 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseMultiItemQuickAdapter (not served here):
-// each item's getItemType() picks the layout given to addItemType.
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseMultiItemQuickAdapter (not served here).
 package com.chad.library.adapter.base;
 
 import android.util.SparseIntArray;
@@ -26,7 +25,6 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K ext
     return mData.get(position).getItemType();
   }
 
-  @SuppressWarnings("unchecked")
   @Override public K onCreateViewHolder(ViewGroup parent, int viewType) {
     mContext = parent.getContext();
     return (K) new BaseViewHolder(

@@ -1,5 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseQuickAdapter (not served here): binds each
-// item through convert() and hands child taps to the OnItemChildClickListener.
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseQuickAdapter (not served here).
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -11,7 +10,7 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
   protected Context mContext;
   protected List<T> mData;
-  private OnItemChildClickListener mOnItemChildClickListener;
+  OnItemChildClickListener mOnItemChildClickListener;
 
   public BaseQuickAdapter(List<T> data) {
     mData = data;
@@ -29,10 +28,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
   public void setOnItemChildClickListener(OnItemChildClickListener listener) {
     mOnItemChildClickListener = listener;
-  }
-
-  public OnItemChildClickListener getOnItemChildClickListener() {
-    return mOnItemChildClickListener;
   }
 
   public interface OnItemChildClickListener {

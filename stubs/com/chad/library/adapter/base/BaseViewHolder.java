@@ -13,7 +13,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     this.adapter = adapter;
   }
 
-  @SuppressWarnings("unchecked")
   public <T extends View> T getView(int viewId) {
     return (T) itemView.findViewById(viewId);
   }
@@ -28,11 +27,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     return this;
   }
 
-  /** A tap on this child reaches the adapter's OnItemChildClickListener with the row's position. */
   public BaseViewHolder addOnClickListener(int viewId) {
     getView(viewId).setOnClickListener(v -> {
-      BaseQuickAdapter.OnItemChildClickListener listener = adapter.getOnItemChildClickListener();
-      if (listener != null) listener.onItemChildClick(adapter, v, getAdapterPosition());
+      if (adapter.mOnItemChildClickListener != null) {
+        adapter.mOnItemChildClickListener.onItemChildClick(adapter, v, getAdapterPosition());
+      }
     });
     return this;
   }

@@ -3,7 +3,7 @@ package com.example.zzproduct.app;
 import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.module.AppGlideModule;
 
-/** The app's Glide module, from which Glide's annotation processor generates GlideApp. */
+/** Glide's annotation processor generates GlideApp from this. */
 @GlideModule
 public final class MyAppGlideModule extends AppGlideModule {
 }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import com.example.zzproduct.app.GlideApp;
 import com.youth.banner.loader.ImageLoader;
 
-/** Loads each banner image from its URL through GlideApp. */
 public class BannerImageLoader extends ImageLoader {
   @Override public void displayImage(Context context, Object path, ImageView imageView) {
     GlideApp.with(context).load(path).into(imageView);

@@ -17,7 +17,7 @@ public class DoTView extends LinearLayout {
     super(context, attrs);
   }
 
-  /** Sizes the dots added from now on: their diameter and the space on each side, in pixels. */
+  /** Diameter and side margin, in pixels, of the dots that initialize adds. */
   public void setDotSize(int dotSize, int dotSpace) {
     this.dotSize = dotSize;
     this.dotSpace = dotSpace;

@@ -1,9 +1,5 @@
 package com.example.zzproduct.mvp.model.bean;
 
-/**
- * A coupon as the server sends it. type: 1 amount off, 2 discount; used: 20 goods, 30 category,
- * 40 shop; validType: 1 from start to end time, 2 a number of days after taking it.
- */
 public class CoupontProductModel {
   private int type;
   private String usedAmount;

@@ -1,9 +1,7 @@
 package com.example.zzproduct.mvp.model.bean;
 
-/** Form components as the server sends them. */
 public class ZuJianModel {
 
-  /** The chosen values of an address item. */
   public static class DataBeanX {
     private String province;
     private String city;
