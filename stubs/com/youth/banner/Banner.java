@@ -1,4 +1,4 @@
-// Stand-in for youth banner 1.4.x's Banner (not served here): pages the images, turning every
+// Stand-in for youth banner 1.4.x's Banner: pages the images, turning every
 // delay while auto play is on. It draws no indicator, as NOT_INDICATOR asks.
 package com.youth.banner;
 
@@ -22,7 +22,6 @@ public class Banner extends ViewPager {
   private List<?> images;
   private boolean isAutoPlay = true;
   private int delayTime = 2000;
-  private OnBannerListener listener;
   private final Runnable task = new Runnable() {
     @Override public void run() {
       setCurrentItem((getCurrentItem() + 1) % imageViews.size());
@@ -59,19 +58,14 @@ public class Banner extends ViewPager {
   }
 
   public Banner setOnBannerListener(OnBannerListener listener) {
-    this.listener = listener;
     return this;
   }
 
   public Banner start() {
     imageViews.clear();
     for (int i = 0; i < images.size(); i++) {
-      final int position = i;
       ImageView imageView = new ImageView(getContext());
       imageLoader.displayImage(getContext(), images.get(i), imageView);
-      imageView.setOnClickListener(v -> {
-        if (listener != null) listener.OnBannerClick(position);
-      });
       imageViews.add(imageView);
     }
     setAdapter(new PagerAdapter() {

@@ -1,4 +1,4 @@
-// Stand-in for youth banner 1.4.x's BannerConfig (not served here).
+// Stand-in for youth banner 1.4.x's BannerConfig.
 package com.youth.banner;
 
 public class BannerConfig {

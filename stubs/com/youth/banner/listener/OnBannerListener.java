@@ -1,4 +1,4 @@
-// Stand-in for youth banner 1.4.x's OnBannerListener (not served here).
+// Stand-in for youth banner 1.4.x's OnBannerListener.
 package com.youth.banner.listener;
 
 public interface OnBannerListener {

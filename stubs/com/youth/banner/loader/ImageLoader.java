@@ -1,4 +1,4 @@
-// Stand-in for youth banner 1.4.x's ImageLoader (not served here): the app fills displayImage.
+// Stand-in for youth banner 1.4.x's ImageLoader: the app fills displayImage.
 package com.youth.banner.loader;
 
 import android.content.Context;

@@ -66,7 +66,7 @@ public class AdaptersTest {
 
   @Test public void addressShowsChosenValuesAndReportsTaps() {
     View row = row(example.zuJian(), 0);
-    assertEquals("广东 选择城市 南山", use(row));
+    assertEquals("广东 南山", use(row));
     assertEquals("[province 0 province, city 0 city, distrit 0 distrit]", example.calls.toString());
   }
 

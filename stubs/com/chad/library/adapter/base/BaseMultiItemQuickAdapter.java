@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseMultiItemQuickAdapter (not served here).
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseMultiItemQuickAdapter.
 package com.chad.library.adapter.base;
 
 import android.util.SparseIntArray;

@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseQuickAdapter (not served here).
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseQuickAdapter.
 package com.chad.library.adapter.base;
 
 import android.content.Context;

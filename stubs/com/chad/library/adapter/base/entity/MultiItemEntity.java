@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x's MultiItemEntity (not served here).
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x's MultiItemEntity.
 package com.chad.library.adapter.base.entity;
 
 public interface MultiItemEntity {

@@ -47,17 +47,14 @@ public class ZuJianAdapter extends BaseMultiItemQuickAdapter<BaseEntity, BaseVie
     addItemType(7, R.layout.item_home_page_ad_4);
   }
 
-  /**
-   * Every listener is added again on each bind, so a recycled holder keeps the earlier text
-   * watchers as well.
-   */
   @Override protected void convert(BaseViewHolder helper, BaseEntity item) {
     switch (item.getItemType()) {
       case 1:
         //地标
         ZuJianModel.DataBeanX zuJianModel = (ZuJianModel.DataBeanX) item.getData();
-        // An empty string leaves the label as it was, which on a reused holder may be the previous
-        // row's value; a null value would throw here.
+        // Labels go back to their hints first; a null value would throw here.
+        helper.setText(R.id.provincetext, "").setText(R.id.citytext, "")
+            .setText(R.id.distrittext, "");
         if (!zuJianModel.getProvince().equals("")) {
           helper.setText(R.id.provincetext, zuJianModel.getProvince());
         }
@@ -93,7 +90,9 @@ public class ZuJianAdapter extends BaseMultiItemQuickAdapter<BaseEntity, BaseVie
       case 3:
         //单填
         EditText edittext = helper.getView(R.id.edit);
-        edittext.addTextChangedListener(new TextWatcher() {
+        // The earlier bind's watcher goes, so an edit is reported once.
+        edittext.removeTextChangedListener((TextWatcher) edittext.getTag());
+        TextWatcher watcher = new TextWatcher() {
           @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
           }
@@ -103,11 +102,11 @@ public class ZuJianAdapter extends BaseMultiItemQuickAdapter<BaseEntity, BaseVie
           }
 
           @Override public void afterTextChanged(Editable s) {
-            // Fires on every edit and, because watchers pile up on recycled views, possibly once
-            // per earlier bind too.
             mClickListener.TextChanged(helper.getAdapterPosition(), s.toString());
           }
-        });
+        };
+        edittext.setTag(watcher);
+        edittext.addTextChangedListener(watcher);
         break;
         case 7:
         //轮播图
