@@ -22,6 +22,7 @@ public class Banner extends ViewPager {
   private List<?> images;
   private boolean isAutoPlay = true;
   private int delayTime = 2000;
+  private OnBannerListener listener;
   private final Runnable task = new Runnable() {
     @Override public void run() {
       setCurrentItem((getCurrentItem() + 1) % imageViews.size());
@@ -58,14 +59,19 @@ public class Banner extends ViewPager {
   }
 
   public Banner setOnBannerListener(OnBannerListener listener) {
+    this.listener = listener;
     return this;
   }
 
   public Banner start() {
     imageViews.clear();
     for (int i = 0; i < images.size(); i++) {
+      final int position = i;
       ImageView imageView = new ImageView(getContext());
       imageLoader.displayImage(getContext(), images.get(i), imageView);
+      imageView.setOnClickListener(v -> {
+        if (listener != null) listener.OnBannerClick(position);
+      });
       imageViews.add(imageView);
     }
     setAdapter(new PagerAdapter() {
