@@ -13,8 +13,8 @@ import java.util.List;
  * Item type picks the layout and buttons: 1 not started, 2 running, 3 ended.
  */
 public class AdapterFragmentCoupont extends BaseMultiItemQuickAdapter<BaseEntity,BaseViewHolder> {
-    public AdapterFragmentCoupont(List<BaseEntity> languages) {
-        super(languages);
+    public AdapterFragmentCoupont(List<BaseEntity> data) {
+        super(data);
         addItemType(1, R.layout.item_coupont_not_start);
         addItemType(2, R.layout.item_coupont_start);
         addItemType(3, R.layout.item_coupont_over);
