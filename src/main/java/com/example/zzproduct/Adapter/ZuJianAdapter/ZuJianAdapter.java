@@ -6,7 +6,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -112,7 +111,6 @@ public class ZuJianAdapter extends BaseMultiItemQuickAdapter<BaseEntity, BaseVie
         //轮播图
           HomepageColumnBean.DataBean.Content item2 = (HomepageColumnBean.DataBean.Content) item.getData();
           Banner banner= helper.getView(R.id.banner);
-          LinearLayout llDotView=helper.getView(R.id.llDotView);
           final DoTView doTView=helper.getView(R.id.dotView);
           List<String > imageList=new ArrayList<>();
           imageList.clear();
