@@ -109,13 +109,13 @@ public class ZuJianAdapter extends BaseMultiItemQuickAdapter<BaseEntity, BaseVie
         break;
         case 7:
         //轮播图
-          HomepageColumnBean.DataBean.Content item2 = (HomepageColumnBean.DataBean.Content) item.getData();
+          HomepageColumnBean.DataBean.Content content = (HomepageColumnBean.DataBean.Content) item.getData();
           Banner banner= helper.getView(R.id.banner);
           final DoTView doTView=helper.getView(R.id.dotView);
           List<String > imageList=new ArrayList<>();
           imageList.clear();
-          for (int i=0;i<item2.getAdvertInfos().size();i++){
-            imageList.add(item2.getAdvertInfos().get(i).getPicUrl());
+          for (int i=0;i<content.getAdvertInfos().size();i++){
+            imageList.add(content.getAdvertInfos().get(i).getPicUrl());
           }
           // Clears and rebuilds the dots so their count equals the number of images, starting on
           // dot 0.
