@@ -80,9 +80,9 @@ public class AdapterFragmentCoupont extends BaseMultiItemQuickAdapter<BaseEntity
     }
 
 
-    private String ChangeDate(String data){
+    private String ChangeDate(String date){
         // replaceAll takes a regex, which works here because "-" has no special meaning.
-        data=data.replaceAll("-",".");
-        return data;
+        date=date.replaceAll("-",".");
+        return date;
     }
 }
